@@ -16,8 +16,8 @@ import butterknife.BindView;
 
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.qmuiteam.qmui.widget.dialog.b_2;
-import com.qmuiteam.qmui.widget.dialog.d_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogBuilder;
 import com.cytavan.film.yingshi.App;
 import com.cytavan.film.yingshi.R;
 import com.cytavan.film.yingshi.ad.BaseScreenActivity;
@@ -37,7 +37,7 @@ import com.cytavan.lib.screening.model.DeviceInfo;
 
 import e.c.a.c_2;
 import e.c.a.i_2;
-import e.f.a.p.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -117,17 +117,17 @@ public class CytaVanActivity extends BaseScreenActivity implements ScreeningList
     }
 
     private void showPermissionDialog() {
-        d_2<b_2.a> builder = new b_2.a(activity);
-        builder.t("权限");
-        b_2.a messageBuilder = (b_2.a) builder;
-        messageBuilder.A("您拒绝了相关权限，会导致您无法体验应用功能");
-        messageBuilder.c("取消", (dialog, index) -> dialog.dismiss());
+        QMUIDialogBuilder<QMUIDialog.MessageDialogBuilder> builder = new QMUIDialog.MessageDialogBuilder(activity);
+        builder.setTitle("权限");
+        QMUIDialog.MessageDialogBuilder messageBuilder = (QMUIDialog.MessageDialogBuilder) builder;
+        messageBuilder.setMessage("您拒绝了相关权限，会导致您无法体验应用功能");
+        messageBuilder.addAction("取消", (dialog, index) -> dialog.dismiss());
         // Only this action leads to onGrantPermissionClick; the other just dismisses.
-        messageBuilder.c("去授权", (dialog, index) -> onGrantPermissionClick(dialog, index));
-        messageBuilder.u();
+        messageBuilder.addAction("去授权", (dialog, index) -> onGrantPermissionClick(dialog, index));
+        messageBuilder.show();
     }
 
-    private void onGrantPermissionClick(b_2 dialog, int index) {
+    private void onGrantPermissionClick(QMUIDialog dialog, int index) {
         i_2.j(activity);
         dialog.dismiss();
         onUserAction();
@@ -135,17 +135,17 @@ public class CytaVanActivity extends BaseScreenActivity implements ScreeningList
 
     private void initVideoList() {
         MediaListAdapter mediaListAdapter1 = new MediaListAdapter();
-        MediaLoader.loadVideos(activity, mediaListAdapter1::e);
+        MediaLoader.loadVideos(activity, mediaListAdapter1::addData);
         videoList.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
         videoList.setAdapter(mediaListAdapter1);
-        mediaListAdapter1.N((baseQuickAdapter, view, i) -> onVideoItemClick(mediaListAdapter1, baseQuickAdapter, view, i));
+        mediaListAdapter1.setOnItemClickListener((baseQuickAdapter, view, i) -> onVideoItemClick(mediaListAdapter1, baseQuickAdapter, view, i));
     }
 
     /**
      * Videos go to EditvedioActivity with type 0, not straight to TpActivity.
      */
-    private void onVideoItemClick(MediaListAdapter mediaListAdapter, com.chad.library.a.a.a baseQuickAdapter, View view, int i) {
-        MediaModel item = mediaListAdapter.w(i);
+    private void onVideoItemClick(MediaListAdapter mediaListAdapter, com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        MediaModel item = mediaListAdapter.getItem(i);
         if (!connected) {
             Toast.makeText(context, "请先连接设备", Toast.LENGTH_SHORT).show();
             cl_ly.setVisibility(View.VISIBLE);
@@ -158,14 +158,14 @@ public class CytaVanActivity extends BaseScreenActivity implements ScreeningList
 
     private void initAudioList() {
         AudioListAdapter audioListAdapter = new AudioListAdapter();
-        MediaLoader.loadAudios(activity, audioListAdapter::e);
+        MediaLoader.loadAudios(activity, audioListAdapter::addData);
         audioList.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
         audioList.setAdapter(audioListAdapter);
-        audioListAdapter.N((baseQuickAdapter, view, i) -> onAudioItemClick(audioListAdapter, baseQuickAdapter, view, i));
+        audioListAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> onAudioItemClick(audioListAdapter, baseQuickAdapter, view, i));
     }
 
-    private void onAudioItemClick(AudioListAdapter audioListAdapter, com.chad.library.a.a.a baseQuickAdapter, View view, int i) {
-        MediaModel item = audioListAdapter.w(i);
+    private void onAudioItemClick(AudioListAdapter audioListAdapter, com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        MediaModel item = audioListAdapter.getItem(i);
         if (!connected) {
             Toast.makeText(context, "请先连接设备", Toast.LENGTH_SHORT).show();
             cl_ly.setVisibility(View.VISIBLE);
@@ -181,14 +181,14 @@ public class CytaVanActivity extends BaseScreenActivity implements ScreeningList
 
     private void initPicList() {
         MediaListAdapter mediaListAdapter = new MediaListAdapter();
-        MediaLoader.loadImages(activity, mediaListAdapter::e);
+        MediaLoader.loadImages(activity, mediaListAdapter::addData);
         picList.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
         picList.setAdapter(mediaListAdapter);
-        mediaListAdapter.N((baseQuickAdapter, view, i) -> onPicItemClick(mediaListAdapter, baseQuickAdapter, view, i));
+        mediaListAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> onPicItemClick(mediaListAdapter, baseQuickAdapter, view, i));
     }
 
-    private void onPicItemClick(MediaListAdapter mediaListAdapter, com.chad.library.a.a.a baseQuickAdapter, View view, int i) {
-        MediaModel item = mediaListAdapter.w(i);
+    private void onPicItemClick(MediaListAdapter mediaListAdapter, com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        MediaModel item = mediaListAdapter.getItem(i);
         if (!connected) {
             Toast.makeText(context, "请先连接设备", Toast.LENGTH_SHORT).show();
             cl_ly.setVisibility(View.VISIBLE);
@@ -213,7 +213,7 @@ public class CytaVanActivity extends BaseScreenActivity implements ScreeningList
                 if (list != null && list.size() != 0) {
                     deviceList = list;
                 }
-                deviceAdapter.J(deviceList);
+                deviceAdapter.setList(deviceList);
                 deviceAdapter.notifyDataSetChanged();
             }
         };
@@ -222,7 +222,7 @@ public class CytaVanActivity extends BaseScreenActivity implements ScreeningList
     }
 
 
-    private void onDeviceItemClick(com.chad.library.a.a.a baseQuickAdapter, View view, int i) {
+    private void onDeviceItemClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // i indexes deviceList, which is also the list last given to the adapter, so both must
         // stay in step.
         selectedDevice = deviceList.get(i);
@@ -302,14 +302,14 @@ public class CytaVanActivity extends BaseScreenActivity implements ScreeningList
     protected void init() {
         // Order: device list, click handlers, ads, then the permission request whose callbacks
         // start discovery.
-        topBar.t("准备投屏");
-        topBar.h().setOnClickListener((v) -> onBackClick(v));
+        topBar.setTitle("准备投屏");
+        topBar.addLeftBackImageButton().setOnClickListener((v) -> onBackClick(v));
         ScreenManager.setDebug(false);
         deviceAdapter = new DeviceListAdapter();
         rv.setLayoutManager(new LinearLayoutManager(activity));
         rv.setAdapter(deviceAdapter);
-        rv.addItemDecoration(new DividerItemDecoration(activity, 0, e_2.a(activity, 7), androidx.core.content.a.b(context, R.color.white)));
-        deviceAdapter.N((baseQuickAdapter, view, i) -> onDeviceItemClick(baseQuickAdapter, view, i));
+        rv.addItemDecoration(new DividerItemDecoration(activity, 0, QMUIDisplayHelper.dp2px(activity, 7), androidx.core.content.ContextCompat.getColor(context, R.color.white)));
+        deviceAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> onDeviceItemClick(baseQuickAdapter, view, i));
         bindClickListeners();
 
         initAds();

@@ -31,8 +31,8 @@ public class SimplePlayer extends BaseScreenActivity {
         String rawId = getIntent().getStringExtra("rawId");
 
         // setup topBar
-        topBar.t(title);
-        topBar.r(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(v -> onBackClick(v));
+        topBar.setTitle(title);
+        topBar.addRightImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(v -> onBackClick(v));
 
         // video player
         videoPlayer.setPlayerType(222);

@@ -4,7 +4,7 @@ import com.cytavan.film.yingshi.R;
 import com.cytavan.film.yingshi.base.BaseActivity;
 import com.cytavan.film.yingshi.view.PrivacyDialog;
 
-import h.i_2;
+import kotlin.Pair;
 
 public final class StartActivity extends BaseActivity {
     @Override
@@ -25,12 +25,12 @@ public final class StartActivity extends BaseActivity {
 
             @Override
             public void onPositiveClick() {
-                org.jetbrains.anko.c.a.c(StartActivity.this, LauncherActivity.class, new i_2[0]);
+                org.jetbrains.anko.c.a.c(StartActivity.this, LauncherActivity.class, new Pair[0]);
                 // Finishing keeps this screen out of the back stack in every path.
                 StartActivity.this.finish();
             }
         })) {
-            org.jetbrains.anko.c.a.c(StartActivity.this, LauncherActivity.class, new i_2[0]);
+            org.jetbrains.anko.c.a.c(StartActivity.this, LauncherActivity.class, new Pair[0]);
             StartActivity.this.finish();
         }
     }

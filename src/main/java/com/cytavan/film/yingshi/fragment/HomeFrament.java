@@ -14,7 +14,6 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.cytavan.film.yingshi.R;
 import com.cytavan.film.yingshi.activity.ArticleDetailActivity;
 import com.cytavan.film.yingshi.base.BaseFragment;
-import com.cytavan.film.yingshi.adapter.CoverFlowAdapter;
 import com.cytavan.film.yingshi.adapter.ModelListAdapter;
 import com.cytavan.film.yingshi.util.DataRepository;
 import com.cytavan.film.yingshi.entity.DataModel;
@@ -49,7 +48,7 @@ public class HomeFrament extends BaseFragment {
         topbar.setTitle("首页");
         //3D浏览
         List<DataModel> data = DataRepository.getCoverData().subList(85,108)  ;
-        BaseQuickAdapter coverFlowAdapter = new CoverFlowAdapter(data);
+        BaseQuickAdapter coverFlowAdapter = new ModelListAdapter(data);
         coverFlow.setAdapter(coverFlowAdapter);
         coverFlowAdapter.setOnItemClickListener((adapter, view, position) -> onCoverItemClick(adapter, view, position));
         //2分类布局

@@ -14,8 +14,8 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.cytavan.film.yingshi.R;
 import com.cytavan.film.yingshi.activity.SimplePlayer;
 import com.cytavan.film.yingshi.base.BaseFragment;
-import com.cytavan.film.yingshi.adapter.LocalMediaAdapter;
-import com.cytavan.film.yingshi.util.MediaLoader;
+import com.cytavan.film.yingshi.adapter.MediaListAdapter;
+import com.cytavan.film.yingshi.utils.MediaLoader;
 import com.cytavan.film.yingshi.entity.MediaModel;
 
 import e.c.a.i_2;
@@ -33,7 +33,7 @@ public class Tab2Frament extends BaseFragment {
      * Video clicked last, kept until onProceed plays it; null when none is waiting.
      */
     private MediaModel pendingMedia;
-    private LocalMediaAdapter mediaAdapter;
+    private MediaListAdapter mediaAdapter;
 
     @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
@@ -51,7 +51,7 @@ public class Tab2Frament extends BaseFragment {
     @Override
     protected void initView() {
         topbar.setTitle("本地视频");
-        mediaAdapter = new LocalMediaAdapter();
+        mediaAdapter = new MediaListAdapter();
         // Three-column grid.
         list.setLayoutManager(new GridLayoutManager(getContext(),3));
         list.setAdapter(mediaAdapter);
@@ -101,7 +101,7 @@ public class Tab2Frament extends BaseFragment {
         // items remain.
         if (list != null && list.size() > 0) {
             empty_view.setVisibility(View.GONE);
-            mediaAdapter.J(list);
+            mediaAdapter.setList(list);
         } else {
             empty_view.setVisibility(View.VISIBLE);
         }

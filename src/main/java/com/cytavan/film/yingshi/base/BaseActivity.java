@@ -1,0 +1,33 @@
+package com.cytavan.film.yingshi.base;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+/**
+ * Sets the layout, binds its views through the screen's _ViewBinding class, then calls init().
+ */
+public abstract class BaseActivity extends AppCompatActivity {
+    private Unbinder unbinder;
+
+    protected abstract int getLayoutId();
+
+    protected abstract void init();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(getLayoutId());
+        unbinder = ButterKnife.bind(this);
+        init();
+    }
+
+    @Override
+    protected void onDestroy() {
+        unbinder.unbind();
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Stand-in for NiceVideoPlayer's controller (not served): shows the title over the video.
+ */
+package com.xiao.nicevideoplayer;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+public class TxVideoPlayerController extends FrameLayout {
+    private final TextView title;
+
+    public TxVideoPlayerController(Context context) {
+        super(context);
+        title = new TextView(context);
+        title.setTextColor(0xFFFFFFFF);
+        addView(title, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.TOP));
+    }
+
+    public void setTitle(String text) {
+        title.setText(text);
+    }
+}
