@@ -5,7 +5,6 @@
 package com.xiao.nicevideoplayer;
 
 import android.content.Context;
-import android.net.Uri;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.VideoView;
@@ -15,7 +14,6 @@ import java.util.Map;
 public class NiceVideoPlayer extends FrameLayout {
     private final VideoView videoView;
     private String url;
-    private Map<String, String> headers;
 
     public NiceVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -27,10 +25,9 @@ public class NiceVideoPlayer extends FrameLayout {
     public void setPlayerType(int playerType) {
     }
 
-    /** The source and its request headers. */
+    /** The source; request headers are for network sources, which this stand-in does not send. */
     public void m(String url, Map<String, String> headers) {
         this.url = url;
-        this.headers = headers;
     }
 
     public void setController(TxVideoPlayerController controller) {
@@ -39,7 +36,7 @@ public class NiceVideoPlayer extends FrameLayout {
 
     public void start() {
         f_2.a().c(this);
-        videoView.setVideoURI(Uri.parse(url), headers);
+        videoView.setVideoPath(url);
         videoView.start();
     }
 

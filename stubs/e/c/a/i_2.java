@@ -35,16 +35,14 @@ public final class i_2 {
         return this;
     }
 
-    /** request: the granted ones go to b (all: none denied), the denied ones to a. */
+    /** request: b always gets the granted ones (all: none denied), a the denied ones if any. */
     public void h(c_2 callback) {
         List<String> granted = new ArrayList<>();
         List<String> denied = new ArrayList<>();
         for (String permission : permissions) {
             (d(context, permission) ? granted : denied).add(permission);
         }
-        if (!granted.isEmpty()) {
-            callback.b(granted, denied.isEmpty());
-        }
+        callback.b(granted, denied.isEmpty());
         if (!denied.isEmpty()) {
             callback.a(denied, false);
         }

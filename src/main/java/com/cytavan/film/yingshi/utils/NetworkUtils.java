@@ -7,11 +7,14 @@ import android.net.NetworkInfo;
 public class NetworkUtils {
 
     /**
-     * The active network's type name (WIFI, MOBILE, ...), or 无网络 when none is connected.
+     * The active network's name (a Wi-Fi's SSID, a mobile network's APN, else its type), or 无网络.
      */
     public static String getNetworkName(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager.getActiveNetworkInfo();
-        return info != null && info.isConnected() ? info.getTypeName() : "无网络";
+        if (info == null || !info.isConnected()) {
+            return "无网络";
+        }
+        return info.getExtraInfo() != null ? info.getExtraInfo().replace("\"", "") : info.getTypeName();
     }
 }
