@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.cytavan.film.yingshi.R;
 import com.cytavan.film.yingshi.base.BaseActivity;
 import com.cytavan.film.yingshi.entity.DataModel;
@@ -29,9 +28,7 @@ public class ArticleDetailActivity extends BaseActivity {
     @Override
     protected void init() {
         DataModel model = (DataModel) getIntent().getSerializableExtra("model");
-        QMUITopBarLayout topBar = findViewById(R.id.topbar);
-        topBar.setTitle(model.getTitle());
-        topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
+        initTopBar(model.getTitle());
         WebView webView = findViewById(R.id.webView);
         webView.setWebViewClient(new WebViewClient());
         webView.loadUrl(model.getContent());

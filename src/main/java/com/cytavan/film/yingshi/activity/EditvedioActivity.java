@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.VideoView;
 
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.cytavan.film.yingshi.R;
 import com.cytavan.film.yingshi.base.BaseActivity;
 import com.cytavan.film.yingshi.entity.MediaModel;
@@ -33,9 +32,7 @@ public class EditvedioActivity extends BaseActivity {
     @Override
     protected void init() {
         String path = getIntent().getStringExtra("path");
-        QMUITopBarLayout topBar = findViewById(R.id.topbar);
-        topBar.setTitle(getIntent().getStringExtra("name"));
-        topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
+        initTopBar(getIntent().getStringExtra("name"));
         VideoView video = findViewById(R.id.video);
         video.setVideoPath(path);
         video.start();

@@ -3,7 +3,6 @@ package com.cytavan.film.yingshi.activity;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.cytavan.film.yingshi.R;
 import com.cytavan.film.yingshi.base.BaseActivity;
 
@@ -19,9 +18,7 @@ public class FeedbackActivity extends BaseActivity {
 
     @Override
     protected void init() {
-        QMUITopBarLayout topBar = findViewById(R.id.topbar);
-        topBar.setTitle("意见反馈");
-        topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
+        initTopBar("意见反馈");
         EditText content = findViewById(R.id.content);
         findViewById(R.id.submit).setOnClickListener(v -> {
             if (content.getText().toString().trim().isEmpty()) {

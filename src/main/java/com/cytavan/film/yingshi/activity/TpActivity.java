@@ -2,7 +2,6 @@ package com.cytavan.film.yingshi.activity;
 
 import android.widget.TextView;
 
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.cytavan.film.yingshi.App;
 import com.cytavan.film.yingshi.R;
 import com.cytavan.film.yingshi.base.BaseActivity;
@@ -22,9 +21,7 @@ public class TpActivity extends BaseActivity {
 
     @Override
     protected void init() {
-        QMUITopBarLayout topBar = findViewById(R.id.topbar);
-        topBar.setTitle("投屏");
-        topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
+        initTopBar("投屏");
         DeviceInfo device = App.getContext().getCurrentDevice();
         new DlnaController(this).play(device, getIntent().getStringExtra("path"), getIntent().getIntExtra("curitemtype", 0));
         TextView info = findViewById(R.id.tv_info);

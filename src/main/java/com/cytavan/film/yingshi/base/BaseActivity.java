@@ -4,6 +4,9 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.cytavan.film.yingshi.R;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
@@ -23,6 +26,15 @@ public abstract class BaseActivity extends AppCompatActivity {
         setContentView(getLayoutId());
         unbinder = ButterKnife.bind(this);
         init();
+    }
+
+    /**
+     * Titles the layout's top bar and gives it a back button that closes the screen.
+     */
+    protected void initTopBar(String title) {
+        QMUITopBarLayout topBar = findViewById(R.id.topbar);
+        topBar.setTitle(title);
+        topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
     }
 
     @Override
