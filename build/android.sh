@@ -9,7 +9,7 @@ mkdir -p "$T/classes/com/android/tools" "$T/generated-sources/r" "$T/aar"
 res=""
 pkgs=""
 for f in "$T"/libs/*.jar; do
-    unzip -qo "$f" -d "$T/classes" -x 'META-INF/*' 2>/dev/null || true
+    unzip -qo "$f" -d "$T/classes" -x 'META-INF/*'
 done
 for f in "$T"/libs/*.aar; do
     d=$T/aar/$(basename "$f" .aar)
