@@ -5,7 +5,7 @@ package com.cytavan.film.yingshi.entity;
  * gives a single slash.
  */
 public class ApiConfig {
-    public final static String baseUrl = "http://203.0.113.10/m/";
+    public final static String baseUrl = "https://203.0.113.10/m/";
     public final static String queryConfigByKey = "api/queryConfigByKey";
     public final static String queryVipPriceByKey = "api/queryVipPriceByKey";
     public final static String login = "api/dologin";
