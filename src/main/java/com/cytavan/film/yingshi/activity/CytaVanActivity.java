@@ -226,7 +226,7 @@ public class CytaVanActivity extends BaseScreenActivity implements ScreeningList
         // i indexes deviceList, which is also the list last given to the adapter, so both must
         // stay in step.
         selectedDevice = deviceList.get(i);
-        deviceAdapter.R(i);
+        deviceAdapter.setPicked(i);
         deviceAdapter.notifyDataSetChanged();
         onUserAction();
     }

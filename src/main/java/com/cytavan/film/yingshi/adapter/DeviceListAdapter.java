@@ -18,7 +18,7 @@ public class DeviceListAdapter extends BaseQuickAdapter<DeviceInfo, BaseViewHold
     /**
      * Marks the row at position as the picked device.
      */
-    public void R(int position) {
+    public void setPicked(int position) {
         picked = position;
     }
 
