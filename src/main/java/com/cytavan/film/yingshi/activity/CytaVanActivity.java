@@ -17,7 +17,6 @@ import butterknife.BindView;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
-import com.qmuiteam.qmui.widget.dialog.QMUIDialogBuilder;
 import com.cytavan.film.yingshi.App;
 import com.cytavan.film.yingshi.R;
 import com.cytavan.film.yingshi.ad.BaseScreenActivity;
@@ -117,14 +116,13 @@ public class CytaVanActivity extends BaseScreenActivity implements ScreeningList
     }
 
     private void showPermissionDialog() {
-        QMUIDialogBuilder<QMUIDialog.MessageDialogBuilder> builder = new QMUIDialog.MessageDialogBuilder(activity);
+        QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(activity);
         builder.setTitle("权限");
-        QMUIDialog.MessageDialogBuilder messageBuilder = (QMUIDialog.MessageDialogBuilder) builder;
-        messageBuilder.setMessage("您拒绝了相关权限，会导致您无法体验应用功能");
-        messageBuilder.addAction("取消", (dialog, index) -> dialog.dismiss());
+        builder.setMessage("您拒绝了相关权限，会导致您无法体验应用功能");
+        builder.addAction("取消", (dialog, index) -> dialog.dismiss());
         // Only this action leads to onGrantPermissionClick; the other just dismisses.
-        messageBuilder.addAction("去授权", (dialog, index) -> onGrantPermissionClick(dialog, index));
-        messageBuilder.show();
+        builder.addAction("去授权", (dialog, index) -> onGrantPermissionClick(dialog, index));
+        builder.show();
     }
 
     private void onGrantPermissionClick(QMUIDialog dialog, int index) {
