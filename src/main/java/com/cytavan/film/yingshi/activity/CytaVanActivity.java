@@ -132,11 +132,11 @@ public class CytaVanActivity extends BaseScreenActivity implements ScreeningList
     }
 
     private void initVideoList() {
-        MediaListAdapter mediaListAdapter1 = new MediaListAdapter();
-        MediaLoader.loadVideos(activity, mediaListAdapter1::addData);
+        MediaListAdapter mediaListAdapter = new MediaListAdapter();
+        MediaLoader.loadVideos(activity, mediaListAdapter::addData);
         videoList.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
-        videoList.setAdapter(mediaListAdapter1);
-        mediaListAdapter1.setOnItemClickListener((baseQuickAdapter, view, i) -> onVideoItemClick(mediaListAdapter1, baseQuickAdapter, view, i));
+        videoList.setAdapter(mediaListAdapter);
+        mediaListAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> onVideoItemClick(mediaListAdapter, baseQuickAdapter, view, i));
     }
 
     /**
