@@ -9,11 +9,13 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
@@ -142,7 +144,7 @@ public class CytaVanActivity extends BaseScreenActivity implements ScreeningList
     /**
      * Videos go to EditvedioActivity with type 0, not straight to TpActivity.
      */
-    private void onVideoItemClick(MediaListAdapter mediaListAdapter, com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    private void onVideoItemClick(MediaListAdapter mediaListAdapter, BaseQuickAdapter baseQuickAdapter, View view, int i) {
         MediaModel item = mediaListAdapter.getItem(i);
         if (!connected) {
             Toast.makeText(context, "请先连接设备", Toast.LENGTH_SHORT).show();
@@ -162,7 +164,7 @@ public class CytaVanActivity extends BaseScreenActivity implements ScreeningList
         audioListAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> onAudioItemClick(audioListAdapter, baseQuickAdapter, view, i));
     }
 
-    private void onAudioItemClick(AudioListAdapter audioListAdapter, com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    private void onAudioItemClick(AudioListAdapter audioListAdapter, BaseQuickAdapter baseQuickAdapter, View view, int i) {
         MediaModel item = audioListAdapter.getItem(i);
         if (!connected) {
             Toast.makeText(context, "请先连接设备", Toast.LENGTH_SHORT).show();
@@ -185,7 +187,7 @@ public class CytaVanActivity extends BaseScreenActivity implements ScreeningList
         mediaListAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> onPicItemClick(mediaListAdapter, baseQuickAdapter, view, i));
     }
 
-    private void onPicItemClick(MediaListAdapter mediaListAdapter, com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    private void onPicItemClick(MediaListAdapter mediaListAdapter, BaseQuickAdapter baseQuickAdapter, View view, int i) {
         MediaModel item = mediaListAdapter.getItem(i);
         if (!connected) {
             Toast.makeText(context, "请先连接设备", Toast.LENGTH_SHORT).show();
@@ -220,7 +222,7 @@ public class CytaVanActivity extends BaseScreenActivity implements ScreeningList
     }
 
 
-    private void onDeviceItemClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    private void onDeviceItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // i indexes deviceList, which is also the list last given to the adapter, so both must
         // stay in step.
         selectedDevice = deviceList.get(i);
@@ -306,7 +308,7 @@ public class CytaVanActivity extends BaseScreenActivity implements ScreeningList
         deviceAdapter = new DeviceListAdapter();
         rv.setLayoutManager(new LinearLayoutManager(activity));
         rv.setAdapter(deviceAdapter);
-        rv.addItemDecoration(new DividerItemDecoration(activity, 0, QMUIDisplayHelper.dp2px(activity, 7), androidx.core.content.ContextCompat.getColor(context, R.color.white)));
+        rv.addItemDecoration(new DividerItemDecoration(activity, 0, QMUIDisplayHelper.dp2px(activity, 7), ContextCompat.getColor(context, R.color.white)));
         deviceAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> onDeviceItemClick(baseQuickAdapter, view, i));
         bindClickListeners();
 
