@@ -286,8 +286,7 @@ public class CytaVanActivity extends BaseScreenActivity implements ScreeningList
 
     @Override
     public void onDeviceConnectResult(DeviceInfo device, int type) {
-        // 100000 is the result code of a successful connection
-        if (type == 100000) {
+        if (type == DlnaController.CONNECT_SUCCESS) {
             // Any other type is ignored. On success the device is stored on App, the panel closes
             // and media taps are allowed.
             App.getContext().setCurrentDevice(device);
