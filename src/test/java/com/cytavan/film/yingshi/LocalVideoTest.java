@@ -49,7 +49,7 @@ public class LocalVideoTest {
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(SimplePlayer.class.getName(), intent.getComponent().getClassName());
         assertEquals("b.mp4", intent.getStringExtra("title"));
-        assertEquals("/sdcard/b.mp4", intent.getStringExtra("rawId"));
+        assertEquals("/sdcard/b.mp4", intent.getStringExtra("path"));
     }
 
     @Test
@@ -67,7 +67,7 @@ public class LocalVideoTest {
     @Test
     public void thePlayerPlaysItsPathClosesAndReleases() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SimplePlayer.class)
-                .putExtra("title", "b.mp4").putExtra("rawId", "/sdcard/b.mp4");
+                .putExtra("title", "b.mp4").putExtra("path", "/sdcard/b.mp4");
         ActivityController<SimplePlayer> controller = Robolectric.buildActivity(SimplePlayer.class, intent).setup();
         NiceVideoPlayer player = controller.get().findViewById(R.id.video_player);
         ShadowVideoView video = shadowOf((VideoView) player.getChildAt(0));

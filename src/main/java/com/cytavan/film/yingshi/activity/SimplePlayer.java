@@ -28,7 +28,7 @@ public class SimplePlayer extends BaseScreenActivity {
     private void setupPlayer() {
         // Both extras are null if the screen was started without start().
         String title = getIntent().getStringExtra("title");
-        String rawId = getIntent().getStringExtra("rawId");
+        String path = getIntent().getStringExtra("path");
 
         // setup topBar
         topBar.setTitle(title);
@@ -37,7 +37,7 @@ public class SimplePlayer extends BaseScreenActivity {
         // video player
         videoPlayer.setPlayerType(222);
         // Source, player type and controller are all set before start() is called.
-        videoPlayer.m(rawId, null);
+        videoPlayer.m(path, null);
         TxVideoPlayerController controller = new TxVideoPlayerController(this);
         controller.setTitle(title);
         videoPlayer.setController(controller);
@@ -56,10 +56,10 @@ public class SimplePlayer extends BaseScreenActivity {
     /**
      * The extra keys here must match those read in setupPlayer.
      */
-    public static void start(Context context, String title, String rawId) {
+    public static void start(Context context, String title, String path) {
         Intent intent = new Intent(context, SimplePlayer.class);
         intent.putExtra("title", title);
-        intent.putExtra("rawId", rawId);
+        intent.putExtra("path", path);
         context.startActivity(intent);
     }
 
