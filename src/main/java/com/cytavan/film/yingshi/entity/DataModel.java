@@ -16,7 +16,7 @@ public class DataModel extends LitePalSupport implements Serializable {
      * 数据集
      */
     public static List<DataModel> getData(){
-        List<DataModel> resopce = new ArrayList<>();
+        List<DataModel> films = new ArrayList<>();
         DataModel model = new DataModel();
         model.setImg("https://pic.film-images.example/upload/vod/2021-05/16200494550.jpg");
         model.setTitle("逆天奇案");
@@ -33,18 +33,18 @@ public class DataModel extends LitePalSupport implements Serializable {
         model4.setImg("https://pic.film-images.example/upload/vod/2012-07/201207071341655921.jpg");
         model4.setTitle("护花危情");
         model4.setContent("https://film-site.example/vod/13164.html");
-        resopce.add(model);
-        resopce.add(model2);
-        resopce.add(model3);
-        resopce.add(model4);
-        return resopce;
+        films.add(model);
+        films.add(model2);
+        films.add(model3);
+        films.add(model4);
+        return films;
     }
 
     /**
      * 权得数据集
      */
     public static List<DataModel> getDian(){
-        List<DataModel> resopce = new ArrayList<>();
+        List<DataModel> films = new ArrayList<>();
         DataModel model = new DataModel();
         model.setImg("https://pic.film-images.example/upload/vod/2012-06/13387368814.jpg");
         model.setTitle(" 驹哥传/濠江风云");
@@ -81,16 +81,16 @@ public class DataModel extends LitePalSupport implements Serializable {
         model9.setImg("https://pic.film-images.example/upload/vod/2013-01/13573212800.jpg");
         model9.setTitle("十二生肖");
         model9.setContent("https://film-site.example/vod/14260.html");
-        resopce.add(model);
-        resopce.add(model2);
-        resopce.add(model3);
-        resopce.add(model4);
-        resopce.add(model5);
-        resopce.add(model6);
-        resopce.add(model7);
-        resopce.add(model8);
-        resopce.add(model9);
-        return resopce;
+        films.add(model);
+        films.add(model2);
+        films.add(model3);
+        films.add(model4);
+        films.add(model5);
+        films.add(model6);
+        films.add(model7);
+        films.add(model8);
+        films.add(model9);
+        return films;
     }
 
     /**
