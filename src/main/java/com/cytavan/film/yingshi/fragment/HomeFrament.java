@@ -47,15 +47,15 @@ public class HomeFrament extends BaseFragment {
     protected void initView() {
         topbar.setTitle("首页");
         //3D浏览
-        List<DataModel> data = DataRepository.getCoverData().subList(85,108)  ;
-        BaseQuickAdapter coverFlowAdapter = new ModelListAdapter(data);
+        List<DataModel> coverData = DataRepository.getCoverData().subList(85,108);
+        BaseQuickAdapter coverFlowAdapter = new ModelListAdapter(coverData);
         coverFlow.setAdapter(coverFlowAdapter);
         coverFlowAdapter.setOnItemClickListener((adapter, view, position) -> onCoverItemClick(adapter, view, position));
         //2分类布局
         list1.setLayoutManager(new GridLayoutManager(getContext(),2,LinearLayoutManager.HORIZONTAL,false));
         // Takes 100 items at indices 510 to 609; needs at least 610 entries.
-        List<DataModel> data2 = DataRepository.getListData().subList(510,610);
-        ModelListAdapter modelListAdapter = new ModelListAdapter(data2);
+        List<DataModel> listData = DataRepository.getListData().subList(510,610);
+        ModelListAdapter modelListAdapter = new ModelListAdapter(listData);
         list1.setAdapter(modelListAdapter);
         modelListAdapter.setOnItemClickListener((adapter, view, position) -> onListItemClick(modelListAdapter, adapter, view, position));
     }
